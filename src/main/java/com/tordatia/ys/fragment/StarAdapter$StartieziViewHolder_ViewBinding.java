@@ -1,0 +1,40 @@
+package com.tordatia.ys.fragment;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import butterknife.Unbinder;
+
+import com.tordatia.ys.R;
+
+public class StarAdapter$StartieziViewHolder_ViewBinding implements Unbinder {
+    public StarAdapter.StartieziViewHolder target;
+
+    @UiThread
+    public StarAdapter$StartieziViewHolder_ViewBinding(StarAdapter.StartieziViewHolder target,
+                                                       View source) {
+        this.target = target;
+
+        target.startTouxiang = Utils.findRequiredViewAsType(source, R.id.start_touxiang, "field 'startTouxiang'", ImageView.class);
+        target.homeName = Utils.findRequiredViewAsType(source, R.id.home_name, "field 'homeName'", TextView.class);
+        target.homeTime = Utils.findRequiredViewAsType(source, R.id.home_time, "field 'homeTime'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        StarAdapter.StartieziViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.startTouxiang = null;
+        target.homeName = null;
+        target.homeTime = null;
+    }
+}
