@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.global.app.util.ToastUtil;
+import core.app.common.util.ToastUtil;
 
 import com.tordatia.ys.R;
 import com.tordatia.ys.actvity.main.BaseActitity;
@@ -98,9 +98,9 @@ public class TiMuActivity extends BaseActitity {
             public void onAnswer(int position, boolean isChecked) {
                 // Option position p is recorded as key p+1, so the first option is "1".
                 if (isChecked) {
-                    selectedKeys += (position + 1); // 添加选择的键名
+                    selectedKeys += (position + 1) + " "; // 添加选择的键名
                 } else {
-                    selectedKeys = selectedKeys.replace("" + (position + 1), "");
+                    selectedKeys = selectedKeys.replace((position + 1) + " ", "");
                 }
                 // An empty selection only clears answered; the question's stored right or wrong
                 // result is left as it was.

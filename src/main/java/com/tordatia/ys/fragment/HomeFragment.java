@@ -101,7 +101,7 @@ public class HomeFragment extends BaseFragment {
         liantieshebeiRecycle.addItemDecoration(new HomeFragment.HomeSpaceDecoration(20));
         liantieshebeiAdapter = new StarAdapter(activity, liantieshebeiList);
         liantieshebeiRecycle.setAdapter(liantieshebeiAdapter);
-        liantieshebeiAdapter.setClickListener(new StarAdapter.ItemClickListener() {
+        liantieshebeiAdapter.setItemClickListener(new StarAdapter.ItemClickListener() {
             @Override
             public void onItemClick(MingJiaZhan item) {
                 Intent intent = new Intent(activity, MingJiaZhanDetailActivity.class);
@@ -122,7 +122,7 @@ public class HomeFragment extends BaseFragment {
         dianyinRecycle.addItemDecoration(new HomeFragment.HomeSpaceDecoration(20));
         dianyinAdapter = new StarAdapter(activity, dianyinList);
         dianyinRecycle.setAdapter(dianyinAdapter);
-        dianyinAdapter.setClickListener(new StarAdapter.ItemClickListener() {
+        dianyinAdapter.setItemClickListener(new StarAdapter.ItemClickListener() {
             @Override
             public void onItemClick(MingJiaZhan item) {
                 Intent intent = new Intent(activity, MingJiaZhanDetailActivity.class);

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import core.app.common.SmsHelper;
-import core.app.common.ui.base.BaseFragment;
+import com.app.lib.base.fragment.BaseFragment;
 import core.app.common.util.CheckUtil;
 import core.app.common.util.InputUtil;
 import core.app.common.util.LoadingUtil;
@@ -88,7 +88,7 @@ public class RegistFragment extends BaseFragment {
     };
 
     @Override
-    public void lazyLoad() {
+    public void onLazyLoad() {
 
     }
 

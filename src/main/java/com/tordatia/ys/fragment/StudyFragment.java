@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import core.app.common.ui.base.BaseFragment;
-import core.app.common.util.DataRepository;
+import com.app.lib.base.fragment.BaseFragment;
+import com.app.lib.data.MingJiaZhanProvider;
 
 import com.tordatia.ys.R;
 import com.tordatia.ys.allact.MingJiaZhanDetailActivity;
@@ -34,7 +34,7 @@ public class StudyFragment extends BaseFragment {
     public CommAdapter adapter;
 
     @Override
-    public void lazyLoad() {
+    public void onLazyLoad() {
 
     }
 
@@ -55,14 +55,14 @@ public class StudyFragment extends BaseFragment {
     }
 
     private void setupRecycler() {
-        zhans = DataRepository.get(activity).getMingJiaZhans();
+        zhans = MingJiaZhanProvider.getInstance(activity).getDianshiList();
 
         GridLayoutManager manager = new GridLayoutManager(activity, 3);
         recyclePeihangbang.setLayoutManager(manager);
         recyclePeihangbang.addItemDecoration(new SpacingItemDecoration(20));
         adapter = new CommAdapter(activity, zhans);
         recyclePeihangbang.setAdapter(adapter);
-        adapter.setItemClickListener(new CommAdapter.ItemClickListener() {
+        adapter.setListener(new CommAdapter.ItemClickListener() {
             @Override
             public void onItemClick(MingJiaZhan item) {
                 startActivity(new Intent(activity, MingJiaZhanDetailActivity.class)
