@@ -57,7 +57,7 @@ public class Screens {
 
     /** The activity that the last tap started, started itself from that intent. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = nextIntent(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return show(Robolectric.buildActivity(type, intent).setup().get());
     }
