@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.CheckBox;
+
+import com.app.lib.data.MingJiaZhanProvider;
 
 import com.tordatia.ys.actvity.main.MainActivity;
 import com.tordatia.ys.allact.TiMuActivity;
 import com.tordatia.ys.allact.TiMuSuessActivity;
 import com.tordatia.ys.bean.MoNiKaoShiEntry;
+import com.tordatia.ys.bean.TiKuAllBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,5 +109,20 @@ public class QuizTest {
         assertTrue(content.contains("景别？  回答正确\n答案：特写、全景"));
         Screens.tap(result, R.id.suess_cloeIma);
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void oneQuestionQuizSubmits() {
+        main = Screens.start();
+        TiKuAllBean bank = MingJiaZhanProvider.getInstance(main).getTiKuAllBean();
+        bank.getTikuall().subList(1, bank.getTikuall().size()).clear();
+        Intent intent = new Intent(main, TiMuActivity.class).putExtra("tiKuAllBean", bank);
+        TiMuActivity quiz = Screens.show(Robolectric.buildActivity(TiMuActivity.class, intent).setup().get());
+        assertEquals("提交", Screens.text(quiz, R.id.timu_xiayiti));
+        tick(quiz, 0, 2);
+        Screens.tap(quiz, R.id.timu_xiayiti);
+        assertTrue(quiz.isFinishing());
+        TiMuSuessActivity result = Screens.next(quiz, TiMuSuessActivity.class);
+        assertEquals("答对 1 / 1 题", Screens.text(result, R.id.suess_score));
     }
 }

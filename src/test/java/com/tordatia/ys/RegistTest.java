@@ -13,6 +13,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.util.Base64;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
@@ -33,6 +34,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistTest {
@@ -50,6 +55,23 @@ public class RegistTest {
         boolean flagged = field.getError() != null && field.hasFocus();
         field.setError(null);
         return flagged;
+    }
+
+    /** Taps 获取验证码 for the number, waits for the code to go out and the countdown to start, stops the timer and returns the code. */
+    private static String sendCode(RegistFragment regist, String phone) throws Exception {
+        regist.rigistPhoneEd.setText(phone);
+        int sent = ShadowLog.getLogsForTag(SmsHelper.TAG).size();
+        Screens.tap(regist.rigistcodeTv);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(SmsHelper.TAG);
+        for (int i = 0; i < 200 && (regist.rigistcodeTv.isEnabled() || logs.size() == sent); i++) {
+            Thread.sleep(10);
+            Screens.idle();
+            logs = ShadowLog.getLogsForTag(SmsHelper.TAG);
+        }
+        regist.timer.cancel();
+        String log = logs.get(logs.size() - 1).msg;
+        assertTrue(log.endsWith("for " + phone));
+        return log.split(" ")[1];
     }
 
     @Test
@@ -72,15 +94,8 @@ public class RegistTest {
         assertTrue(flagged(regist.rigistPhoneEd));
         assertEquals("手机格式不正确", ShadowToast.getTextOfLatestToast());
 
-        regist.rigistPhoneEd.setText("13812345678");
-        Screens.tap(regist.rigistcodeTv);
-        for (int i = 0; i < 200 && (regist.rigistcodeTv.isEnabled() || ShadowLog.getLogsForTag(SmsHelper.TAG).isEmpty()); i++) {
-            Thread.sleep(10);
-            Screens.idle();
-        }
-        regist.timer.cancel();
+        sendCode(regist, "13812345678");
         assertEquals("重新发送59S", regist.rigistcodeTv.getText().toString());
-        assertTrue(ShadowLog.getLogsForTag(SmsHelper.TAG).get(0).msg.endsWith("for 13812345678"));
         Screens.tap(regist.rigistcodeTv);
         assertEquals("请勿多次发送验证码", ShadowToast.getTextOfLatestToast());
 
@@ -97,7 +112,7 @@ public class RegistTest {
     }
 
     @Test
-    public void registerChecksThenStoresTheNumber() {
+    public void registerChecksThenStoresTheNumber() throws Exception {
         RegistFragment regist = openRegist();
         Screens.tap(regist.rigistDengluBtn);
         assertEquals("请同意服务条款和隐私政策", ShadowToast.getTextOfLatestToast());
@@ -120,7 +135,13 @@ public class RegistTest {
         Screens.tap(regist.rigistDengluBtn);
         assertEquals("手机号已注销~", ShadowToast.getTextOfLatestToast());
 
-        regist.rigistPhoneEd.setText("13812345678");
+        String code = sendCode(regist, "13812345678");
+        regist.rigistCodeEd.setText("12345");
+        Screens.tap(regist.rigistDengluBtn);
+        assertTrue(flagged(regist.rigistCodeEd));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        regist.rigistCodeEd.setText(code);
         Screens.tap(regist.rigistDengluBtn);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -129,10 +150,27 @@ public class RegistTest {
         assertFalse(loading.isShowing());
         assertEquals("注册成功，请登录~", ShadowToast.getTextOfLatestToast());
         assertEquals("13812345678", SpUtil.getString(activity, "13812345678", null));
-        assertEquals("secret", SpUtil.getString(activity, "13812345678passward", null));
+        // only a salted hash of the password is kept
+        String[] stored = SpUtil.getString(activity, "13812345678passward", null).split(":");
+        PBEKeySpec spec = new PBEKeySpec("secret".toCharArray(), Base64.decode(stored[0], Base64.NO_WRAP), 10000, 256);
+        byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+        assertEquals(Base64.encodeToString(hash, Base64.NO_WRAP), stored[1]);
 
         Screens.tap(regist.rigistDengluBtn);
         assertEquals("手机号已注册~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void registerEndsAfterTheScreenTurns() throws Exception {
+        RegistFragment regist = openRegist();
+        regist.checkbox.setChecked(true);
+        regist.rigistPasswordEd.setText("secret");
+        regist.rigistCodeEd.setText(sendCode(regist, "13812345678"));
+        Screens.tap(regist.rigistDengluBtn);
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("注册成功，请登录~", ShadowToast.getTextOfLatestToast());
+        assertEquals("13812345678", SpUtil.getString(activity, "13812345678", null));
     }
 
     @Test

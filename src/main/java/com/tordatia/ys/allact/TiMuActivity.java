@@ -87,6 +87,10 @@ public class TiMuActivity extends BaseActitity {
         // Position is shown one-based, e.g. "1/10" for index 0 of 10 questions.
         timuNum.setText(1 + "/" + questions.size());
         timuType.setText(questions.get(currentIndex).getXuanti());
+        // A single question is also the last one, so the button starts as submit.
+        if (questions.size() == 1) {
+            timuXiayiti.setText("提交");
+        }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         timuRecycleview.setLayoutManager(linearLayoutManager);
         timuRecycleview.addItemDecoration(new SpacingItemDecoration(20));
@@ -216,8 +220,8 @@ public class TiMuActivity extends BaseActitity {
             ToastUtil.show(this, "请选择答案");
             return;
         }
-        // The button text carries the state; it is set to "提交" only when moving onto the last
-        // question.
+        // The button text carries the state; it is set to "提交" when moving onto the last
+        // question, or at the start when there is only one.
         if ("提交".equals(timuXiayiti.getText().toString())) {
             Intent intent = new Intent(TiMuActivity.this, TiMuSuessActivity.class);
             intent.putExtra("datas", (Serializable) questions);

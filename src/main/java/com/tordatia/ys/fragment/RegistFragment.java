@@ -10,6 +10,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +38,13 @@ import com.tordatia.ys.R;
 import com.tordatia.ys.actvity.XieYiActivity;
 import com.tordatia.ys.actvity.view.ClearEditText;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class RegistFragment extends BaseFragment {
     public Activity activity;
@@ -140,6 +146,8 @@ public class RegistFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // 注册中离开页面时先关掉加载框，页面的窗口关闭后就关不掉了
+        LoadingUtil.hide();
     }
 
     @OnClick({R.id.rigistcodeTv, R.id.rigist_dengluBtn})
@@ -167,6 +175,13 @@ public class RegistFragment extends BaseFragment {
                             SmsHelper.sendCode(rigistPhoneEd.getText().toString());
                         } catch (SmsException e) {
                             e.printStackTrace();
+                            // 发送失败：提示用户，倒计时在下一秒结束，可重新发送
+                            handler.post(new Runnable() {
+                                public void run() {
+                                    countdown = 60;
+                                    ToastUtil.show(activity, "验证码发送失败");
+                                }
+                            });
                         }
                     }
                 }).start();
@@ -201,13 +216,21 @@ public class RegistFragment extends BaseFragment {
                     return;
                 }
                 if ("".equals(phone)) {
+                    if (!SmsHelper.checkCode(rigistPhoneEd.getText().toString().trim(), rigistCodeEd.getText().toString().trim())) {
+                        InputUtil.flagInvalid(activity, rigistCodeEd);
+                        ToastUtil.show(activity, "验证码错误");
+                        return;
+                    }
+                    // 页面在两秒内离开时输入框已解绑，先取出号码和密码的哈希
+                    final String account = rigistPhoneEd.getText().toString().trim();
+                    final String password = hashPassword(rigistPasswordEd.getText().toString().trim());
                     LoadingUtil.show(activity);
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             LoadingUtil.hide();
-                            // 将用户账号密码保存在sp中。
-                            SpUtil.putString(activity, rigistPhoneEd.getText().toString().trim(), rigistPhoneEd.getText().toString().trim());
-                            SpUtil.putString(activity, rigistPhoneEd.getText().toString().trim() + "passward", rigistPasswordEd.getText().toString().trim());
+                            // 将用户账号和密码的哈希保存在sp中。
+                            SpUtil.putString(activity, account, account);
+                            SpUtil.putString(activity, account + "passward", password);
                             ToastUtil.show(activity, "注册成功，请登录~");
                         }
                     }, 2000);
@@ -215,6 +238,19 @@ public class RegistFragment extends BaseFragment {
                     ToastUtil.show(activity, "手机号已注册~");
                 }
                 break;
+        }
+    }
+
+    // 密码只存加盐的PBKDF2哈希，形如 盐:哈希（Base64）
+    private static String hashPassword(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
