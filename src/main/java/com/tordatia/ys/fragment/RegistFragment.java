@@ -216,13 +216,13 @@ public class RegistFragment extends BaseFragment {
                     return;
                 }
                 if ("".equals(phone)) {
-                    if (!SmsHelper.checkCode(rigistPhoneEd.getText().toString().trim(), rigistCodeEd.getText().toString().trim())) {
+                    // 页面在两秒内离开时输入框已解绑，先取出号码和密码的哈希
+                    final String account = rigistPhoneEd.getText().toString().trim();
+                    if (!SmsHelper.checkCode(account, rigistCodeEd.getText().toString().trim())) {
                         InputUtil.flagInvalid(activity, rigistCodeEd);
                         ToastUtil.show(activity, "验证码错误");
                         return;
                     }
-                    // 页面在两秒内离开时输入框已解绑，先取出号码和密码的哈希
-                    final String account = rigistPhoneEd.getText().toString().trim();
                     final String password = hashPassword(rigistPasswordEd.getText().toString().trim());
                     LoadingUtil.show(activity);
                     handler.postDelayed(new Runnable() {
