@@ -93,12 +93,12 @@ public class MingJiaZhanDetailActivity extends AppCompatActivity {
      * The binding class wires the close icon to this no-argument overload; it only closes the
      * screen.
      */
-    @OnClick(0x7f0800db)
+    @OnClick(R.id.mingjiadetails_cloeIma)
     public void onViewClicked() {
         finish();
     }
 
-    @OnClick({0x7f0800dd, 0x7f0800dc})
+    @OnClick({R.id.mingjiadetails_jieshao_bt, R.id.mingjiadetails_fenxiang_bt})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.mingjiadetails_jieshao_bt:

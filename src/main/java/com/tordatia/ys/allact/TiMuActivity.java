@@ -144,7 +144,7 @@ public class TiMuActivity extends BaseActitity {
         }
     }
 
-    @OnClick({0x7f080169, 0x7f080170, 0x7f080173})
+    @OnClick({R.id.timu_cloeIma, R.id.timu_shangyiti, R.id.timu_xiayiti})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.timu_cloeIma:
