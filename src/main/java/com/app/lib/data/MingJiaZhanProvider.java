@@ -54,13 +54,13 @@ public class MingJiaZhanProvider {
             List<MoNiKaoShiEntry> entries = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
-                JSONArray options = item.getJSONArray("breakfast");
-                List<TimuXuanZhong> breakfast = new ArrayList<>();
-                for (int j = 0; j < options.length(); j++) {
-                    breakfast.add(new TimuXuanZhong(options.getString(j)));
+                JSONArray optionArray = item.getJSONArray("options");
+                List<TimuXuanZhong> options = new ArrayList<>();
+                for (int j = 0; j < optionArray.length(); j++) {
+                    options.add(new TimuXuanZhong(optionArray.getString(j)));
                 }
                 entries.add(new MoNiKaoShiEntry(item.getString("title"), item.getString("daan"),
-                        item.getString("xuanti"), breakfast, item.getString("postion"),
+                        item.getString("xuanti"), options, item.getString("postion"),
                         item.getString("details")));
             }
             return new TiKuAllBean(bank.getString("title"), entries);

@@ -62,9 +62,9 @@ public class MingJiaZhanDetailActivity extends AppCompatActivity {
         // The "mingJiaZhan" extra is required; the lines below dereference it without a check.
         mingJiaZhan= (MingJiaZhan) getIntent().getSerializableExtra("mingJiaZhan");
         String title = getIntent().getStringExtra("title");
-        String dianying = getIntent().getStringExtra("type");
+        String type = getIntent().getStringExtra("type");
         // Type "dianyin" hides the button that opens the list panel.
-        if ("dianyin".equals(dianying)){
+        if ("dianyin".equals(type)){
         mingjiadetailsFenxiangBt.setVisibility(View.GONE);
         }
         mingjiadetailsTitle.setText(title);

@@ -82,7 +82,7 @@ public class TiMuActivity extends BaseActitity {
         currentIndex = 0;
         // The first question's options seed the adapter; later questions reuse the same adapter
         // through setItems.
-        List<TimuXuanZhong> hint = questions.get(0).getBreakfast();
+        List<TimuXuanZhong> options = questions.get(0).getOptions();
         timuName.setText(questions.get(currentIndex).getTitle());
         // Position is shown one-based, e.g. "1/10" for index 0 of 10 questions.
         timuNum.setText(1 + "/" + questions.size());
@@ -94,7 +94,7 @@ public class TiMuActivity extends BaseActitity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         timuRecycleview.setLayoutManager(linearLayoutManager);
         timuRecycleview.addItemDecoration(new SpacingItemDecoration(20));
-        adapter = new TiMuAdapter(this, hint);
+        adapter = new TiMuAdapter(this, options);
         timuRecycleview.setAdapter(adapter);
 
         adapter.setListener(new TiMuAdapter.OnAnswerListener() {
@@ -173,7 +173,7 @@ public class TiMuActivity extends BaseActitity {
                     // "3/10".
                     timuNum.setText(1 + currentIndex + "/" + questions.size());
                     timuType.setText(questions.get(currentIndex).getXuanti());
-                    adapter.setItems(questions.get(currentIndex).getBreakfast());
+                    adapter.setItems(questions.get(currentIndex).getOptions());
                 }
                 break;
             case R.id.timu_xiayiti:
@@ -246,7 +246,7 @@ public class TiMuActivity extends BaseActitity {
             timuName.setText(questions.get(currentIndex).getTitle());
             timuNum.setText(1 + currentIndex + "/" + questions.size());
             timuType.setText(questions.get(currentIndex).getXuanti());
-            adapter.setItems(questions.get(currentIndex).getBreakfast());
+            adapter.setItems(questions.get(currentIndex).getOptions());
 
         } else {
             currentIndex = 0;

@@ -10,26 +10,26 @@ public class MoNiKaoShiEntry implements Serializable {
     public String title;
     public String daan;
     public String xuanti;
-    public List<TimuXuanZhong> breakfast;
+    public List<TimuXuanZhong> options;
     public String postion;
     public String details;
     public boolean isRight;
 
     /**
-     * The breakfast list is stored by reference, so later changes the caller makes to it show up
+     * The options list is stored by reference, so later changes the caller makes to it show up
      * here.
      */
-    public MoNiKaoShiEntry(String title, String daan, String xuanti, List<TimuXuanZhong> breakfast, String postion, String details) {
+    public MoNiKaoShiEntry(String title, String daan, String xuanti, List<TimuXuanZhong> options, String postion, String details) {
         this.title = title;
         this.daan = daan;
         this.xuanti = xuanti;
-        this.breakfast = breakfast;
+        this.options = options;
         this.postion = postion;
         this.details = details;
     }
 
-    public List<TimuXuanZhong> getBreakfast() {
-        return breakfast;
+    public List<TimuXuanZhong> getOptions() {
+        return options;
     }
 
     public String getDaan() {
@@ -60,8 +60,8 @@ public class MoNiKaoShiEntry implements Serializable {
         return isRight;
     }
 
-    public void setBreakfast(List<TimuXuanZhong> breakfast) {
-        this.breakfast = breakfast;
+    public void setOptions(List<TimuXuanZhong> options) {
+        this.options = options;
     }
 
     public void setDaan(String daan) {
