@@ -1,7 +1,6 @@
 package com.tordatia.ys.allact;
 
 import android.app.Activity;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
@@ -102,11 +101,9 @@ public class KuaiXunAdapter extends RecyclerView.Adapter<KuaiXunAdapter.Startiez
 
 
     public Bitmap loadIcon(String path) {
-        ApplicationInfo info = activity.getApplicationInfo();
         // getIdentifier returns 0 when no drawable has this name.
-        int resID = activity.getResources().getIdentifier(path, "drawable", info.packageName);
-        Bitmap bm = BitmapFactory.decodeResource(activity.getResources(), resID);
-        return bm;
+        int resID = activity.getResources().getIdentifier(path, "drawable", activity.getApplicationInfo().packageName);
+        return BitmapFactory.decodeResource(activity.getResources(), resID);
     }
 
 }

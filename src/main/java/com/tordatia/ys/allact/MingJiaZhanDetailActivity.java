@@ -1,6 +1,5 @@
 package com.tordatia.ys.allact;
 
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -123,9 +122,7 @@ public class MingJiaZhanDetailActivity extends AppCompatActivity {
      * Same lookup as the adapter's: the icon string must be a drawable name in this package.
      */
     public Bitmap loadIcon(String path) {
-        ApplicationInfo info = getApplicationInfo();
-        int resID = getResources().getIdentifier(path, "drawable", info.packageName);
-        Bitmap bm = BitmapFactory.decodeResource(getResources(), resID);
-        return bm;
+        int resID = getResources().getIdentifier(path, "drawable", getApplicationInfo().packageName);
+        return BitmapFactory.decodeResource(getResources(), resID);
     }
 }

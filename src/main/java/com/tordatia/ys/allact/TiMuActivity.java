@@ -91,8 +91,7 @@ public class TiMuActivity extends BaseActitity {
         if (questions.size() == 1) {
             timuXiayiti.setText("提交");
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        timuRecycleview.setLayoutManager(linearLayoutManager);
+        timuRecycleview.setLayoutManager(new LinearLayoutManager(this));
         timuRecycleview.addItemDecoration(new SpacingItemDecoration(20));
         adapter = new TiMuAdapter(this, options);
         timuRecycleview.setAdapter(adapter);

@@ -3,7 +3,6 @@ package com.tordatia.ys.fragment;
 import androidx.annotation.NonNull;
 
 import android.app.Activity;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
@@ -58,14 +57,12 @@ public class CommAdapter extends RecyclerView.Adapter<CommAdapter.StartieziViewH
     }
     // Looks up a drawable of the app by its resource name
     public Bitmap loadBitmap(String bitmap_name) {
-        ApplicationInfo appInfo = activity.getApplicationInfo();
         // getIdentifier returns 0 when no drawable has this name. The name carries no file
         // extension.
-        int resID = activity.getResources().getIdentifier(bitmap_name, "drawable", appInfo.packageName);
+        int resID = activity.getResources().getIdentifier(bitmap_name, "drawable", activity.getApplicationInfo().packageName);
         // A full bitmap is decoded on every bind, on the main thread, with no caching between
         // rows.
-        Bitmap myBitmap = BitmapFactory.decodeResource(activity.getResources(), resID);
-        return myBitmap;
+        return BitmapFactory.decodeResource(activity.getResources(), resID);
     }
 
     @Override

@@ -63,13 +63,11 @@ public class CommFragment extends BaseFragment {
     }
 
     private void setupRecycler() {
-        MingJiaZhanProvider zhanProvider = MingJiaZhanProvider.getInstance(activity);
-        zhanList = zhanProvider.getDianyinList();
-        GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
-        recyclePeihangbang.setLayoutManager(layoutManager);
+        zhanList = MingJiaZhanProvider.getInstance(activity).getDianyinList();
+        recyclePeihangbang.setLayoutManager(new GridLayoutManager(activity, 3));
         // Each item gets 20 px of right and bottom spacing and no left or top offset, so the first
         // column sits against the left edge.
-        recyclePeihangbang.addItemDecoration(new CommFragment.CommSpaceDecoration(20));
+        recyclePeihangbang.addItemDecoration(new CommSpaceDecoration(20));
         adapter = new CommAdapter(activity, zhanList);
         recyclePeihangbang.setAdapter(adapter);
         adapter.setListener(new CommAdapter.ItemClickListener() {

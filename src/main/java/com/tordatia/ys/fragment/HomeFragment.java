@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment {
         liantieshebeiRecycle.setLayoutManager(liantieshebeilayoutManager);
         // Adds 20 px of left and bottom spacing per item, so the first card is inset from the left
         // and the last has no gap on its right.
-        liantieshebeiRecycle.addItemDecoration(new HomeFragment.HomeSpaceDecoration(20));
+        liantieshebeiRecycle.addItemDecoration(new HomeSpaceDecoration(20));
         liantieshebeiAdapter = new StarAdapter(activity, liantieshebeiList);
         liantieshebeiRecycle.setAdapter(liantieshebeiAdapter);
         liantieshebeiAdapter.setItemClickListener(new StarAdapter.ItemClickListener() {
@@ -119,7 +119,7 @@ public class HomeFragment extends BaseFragment {
         LinearLayoutManager dianyinlayoutManager = new LinearLayoutManager(activity);
         dianyinlayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         dianyinRecycle.setLayoutManager(dianyinlayoutManager);
-        dianyinRecycle.addItemDecoration(new HomeFragment.HomeSpaceDecoration(20));
+        dianyinRecycle.addItemDecoration(new HomeSpaceDecoration(20));
         dianyinAdapter = new StarAdapter(activity, dianyinList);
         dianyinRecycle.setAdapter(dianyinAdapter);
         dianyinAdapter.setItemClickListener(new StarAdapter.ItemClickListener() {
@@ -187,11 +187,11 @@ public class HomeFragment extends BaseFragment {
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 // Reapplied on every loadBanner call rather than set once.
                 homeBanner.setIsClipChildrenMode(true);
-                ImageView itemview = (ImageView) view.findViewById(R.id.banner_itemview);
+                ImageView itemview = view.findViewById(R.id.banner_itemview);
                 // Reads from the captured banners list, not from model, so position must index
-                // that list. Integer.valueOf makes Glide load the value as a resource id.
+                // that list. Glide loads the int as a resource id.
                 Glide.with(activity)
-                        .load(Integer.valueOf(banners.get(position).getImgPath())).into(itemview);
+                        .load(banners.get(position).getImgPath()).into(itemview);
             }
         });
         // Taps on slides do nothing.

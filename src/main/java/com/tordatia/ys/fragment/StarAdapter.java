@@ -3,7 +3,6 @@ package com.tordatia.ys.fragment;
 import androidx.annotation.NonNull;
 
 import android.app.Activity;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
@@ -74,10 +73,8 @@ public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StartieziViewH
 
     // 按资源名加载drawable图片
     public Bitmap loadDrawable(String str) {
-        ApplicationInfo appInfo = activity.getApplicationInfo();
-        int resID = activity.getResources().getIdentifier(str, "drawable", appInfo.packageName);
-        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), resID);
-        return bitmap;
+        int resID = activity.getResources().getIdentifier(str, "drawable", activity.getApplicationInfo().packageName);
+        return BitmapFactory.decodeResource(activity.getResources(), resID);
     }
 
     @Override

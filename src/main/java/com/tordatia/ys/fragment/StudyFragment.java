@@ -57,8 +57,7 @@ public class StudyFragment extends BaseFragment {
     private void setupRecycler() {
         zhans = MingJiaZhanProvider.getInstance(activity).getDianshiList();
 
-        GridLayoutManager manager = new GridLayoutManager(activity, 3);
-        recyclePeihangbang.setLayoutManager(manager);
+        recyclePeihangbang.setLayoutManager(new GridLayoutManager(activity, 3));
         recyclePeihangbang.addItemDecoration(new SpacingItemDecoration(20));
         adapter = new CommAdapter(activity, zhans);
         recyclePeihangbang.setAdapter(adapter);
